@@ -75,7 +75,7 @@ public class MusicDiscPlayCallback {
                         if (wavFile.exists()) {
 
 
-                            SoundManagerHelper.playOggFile(wavFile, pos);
+                            SoundManagerHelper.playWavFile(wavFile, pos);
 
                             System.out.println("[MusicMine] Played custom audio: " + wavFile.getName());
                             return class_1269.field_5812;
@@ -90,7 +90,7 @@ public class MusicDiscPlayCallback {
             return class_1269.field_5811;
         });
     }
-    public static boolean hasCustomOgg(class_1799 stack) {
+    public static boolean hasCustomWav(class_1799 stack) {
         if (stack == null || stack.method_7960()) return false;
         File file = new File(MusicDiscPlayCallback.getSoundCraftFolder(), stack.method_7964().getString() + ".wav");
         return file.exists();
@@ -99,7 +99,7 @@ public class MusicDiscPlayCallback {
     public static void playCustomDisc(class_1799 stack, class_2338 pos) {
         File file = new File(MusicDiscPlayCallback.getSoundCraftFolder(), stack.method_7964().getString() + ".wav");
         if (file.exists()) {
-            SoundManagerHelper.playOggFile(file, pos);
+            SoundManagerHelper.playWavFile(file, pos);
         }
     }
 }

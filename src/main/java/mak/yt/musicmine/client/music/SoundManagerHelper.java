@@ -13,7 +13,7 @@ public class SoundManagerHelper {
 
 	private static Clip current;
 
-	public static void playOggFile(File file, class_2338 pos) {
+	public static void playWavFile(File file, class_2338 pos) {
 		stopCurrent();
 		try (AudioInputStream in = AudioSystem.getAudioInputStream(file)) {
 			Clip clip = AudioSystem.getClip();
